@@ -33,8 +33,7 @@ class CommandsProtection: Listener {
 
     @EventHandler
     fun onCommandSend(event: PlayerCommandSendEvent) {
-        val player = event.player
-        if (player.hasPermission("rprotector.bypass")) return
+        if (event.player.hasPermission("rprotector.bypass")) return
 
         event.commands.removeIf { command ->
             command.contains(":") || RProtector.blockedCommands.contains(command)
